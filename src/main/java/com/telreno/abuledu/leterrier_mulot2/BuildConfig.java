@@ -1,0 +1,6 @@
+package com.telreno.abuledu.leterrier_mulot2;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
